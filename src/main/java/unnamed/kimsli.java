@@ -398,7 +398,7 @@ public class kimsli extends Thread
         }
         if(cd.m().bc != null)
         {
-            move(cd.m().bc.I, cd.m().bc.J);
+            move(cd.m().bc.J, cd.m().bc.K);
         }
         if(cd.m().bd != null)
         {
