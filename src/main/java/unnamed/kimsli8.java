@@ -1,0 +1,19 @@
+package unnamed;
+
+// A boss notice: the boss, its map, its zone and when it was heard of.
+public class kimsli8
+{
+
+    public kimsli8(String name, String map, String khu, long time)
+    {
+        this.name = name;
+        this.map = map;
+        this.khu = khu;
+        this.time = time;
+    }
+
+    String name;
+    String map;
+    String khu;
+    long time;
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+
+import main.GameMidlet;
+
+// Options: avoid bosses, show the information lines.
+public final class kimsli9 implements CommandListener
+{
+
+    public kimsli9()
+    {
+        ok = new Command("Chọn", 4, 1);
+        back = new Command("Quay lại", 7, 1);
+    }
+
+    public final void update()
+    {
+        lOption = new List("Tùy chọn", 2);
+        lOption.append("Né boss", null);
+        lOption.append("Hiện thông tin", null);
+        lOption.setSelectedIndex(1, kimsli.draw);
+        lOption.setSelectedIndex(0, kimsli.neBoss);
+        lOption.addCommand(ok);
+        lOption.addCommand(back);
+        lOption.setCommandListener(this);
+        Display.getDisplay(GameMidlet.e).setCurrent(lOption);
+    }
+
+    public void commandAction(Command c, Displayable d)
+    {
+        if(c == ok)
+        {
+            kimsli.neBoss = lOption.isSelected(0);
+            kimsli.draw = lOption.isSelected(1);
+        }
+        Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
+    }
+
+    public List lOption;
+    public Command ok;
+    public Command back;
+}
