@@ -628,7 +628,7 @@ public class kimsli extends Thread
     public static boolean sanBoss = false;
     public static boolean moveBoss = false;
     public static String nBoss;
-    public static int sBoss;
+    public static int sBoss = 5;
     public static Vector dsBoss = new Vector();
     public static Vector dsVT = new Vector();
     public static boolean b0 = false;

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class BossTest extends InGame
+{
+
+    static void notice(String boss, String map, int zone) throws Exception
+    {
+        receive(15, "BOSS " + boss + " vừa xuất hiện tại " + map + " khu vực " + zone);
+    }
+
+    @Test
+    public void aNoticeIsKept() throws Exception
+    {
+        notice("Kuku", "Thung lũng tre", 3);
+        kimsli8 kept = (kimsli8)kimsli.dsBoss.lastElement();
+        assertEquals("Kuku", kept.name);
+        assertEquals("Thung lũng tre", kept.map);
+        assertEquals("3", kept.khu);
+        assertTrue(kimsli.t() - kept.time < 1000L);
+    }
+
+    @Test
+    public void theNameSetDropsOtherBosses() throws Exception
+    {
+        kimsli.kimsli4x.update();
+        await(() -> shown() == kimsli.kimsli4x.f);
+        kimsli.kimsli4x.tName.setString("KUKU");
+        kimsli.kimsli4x.commandAction(kimsli.kimsli4x.ok, kimsli.kimsli4x.f);
+        assertEquals("kuku", kimsli.nBoss);
+        notice("Số 4", "Thung lũng tre", 3);
+        notice("Kuku", "Thung lũng tre", 3);
+        assertEquals(1, kimsli.dsBoss.size());
+        kimsli.kimsli4x.update();
+        kimsli.kimsli4x.tName.setString("");
+        kimsli.kimsli4x.commandAction(kimsli.kimsli4x.ok, kimsli.kimsli4x.f);
+        assertNull(kimsli.nBoss);
+    }
+
+    @Test
+    public void pastSBossTheOldestGoes() throws Exception
+    {
+        for(int i = 1; i <= 6; i++)
+        {
+            notice("Boss " + i, "Thung lũng tre", i);
+        }
+        assertEquals(5, kimsli.dsBoss.size());
+        assertEquals("Boss 2", ((kimsli8)kimsli.dsBoss.firstElement()).name);
+    }
+
+    @Test
+    public void atbAsksForTheBossZoneInItsMap() throws Exception
+    {
+        dc.j = "Thung lũng tre";
+        dc.m = 1;
+        kimsli.a().a("atb");
+        notice("Kuku", "Trạm tàu vũ trụ", 4);
+        notice("Kuku", "Thung lũng tre", 1);
+        assertFalse(printed().contains("-> zone"));
+        notice("Kuku", "Thung lũng tre", 4);
+        assertTrue(printed().contains("-> zone 4\n"));
+        assertEquals("Kuku", kimsli.sChar);
+    }
+
+    @Test
+    public void otherMessagesOnlySetTheDownloadFields() throws Exception
+    {
+        receive(12, "mob 80 190 100 0 Khủng long");
+        assertEquals(12, kimsli.loads);
+        assertEquals(0, kimsli.dsBoss.size());
+        assertEquals("", printed());
+    }
+}
