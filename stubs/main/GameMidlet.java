@@ -93,16 +93,16 @@ public class GameMidlet extends MIDlet implements Runnable
             }
         }
         String w[] = line.split(" ", 7);
-        if(kind.equals("me"))
+        if(kind.equals("me") || kind.equals("char"))
         {
             w = line.split(" ", 4);
-            cd player = cd.m();
-            player.J = Integer.parseInt(w[1]);
-            player.K = Integer.parseInt(w[2]);
-            player.ap = w[3];
-            if(!ci.D.contains(player))
+            cd ch = kind.equals("me") ? cd.m() : new cd();
+            ch.J = Integer.parseInt(w[1]);
+            ch.K = Integer.parseInt(w[2]);
+            ch.ap = w[3];
+            if(!ci.D.contains(ch))
             {
-                ci.D.addElement(player);
+                ci.D.addElement(ch);
             }
         } else
         if(kind.equals("map"))
@@ -133,15 +133,6 @@ public class GameMidlet extends MIDlet implements Runnable
             item.b = Integer.parseInt(w[5]);
             item.e.d = w[6];
             ci.E.addElement(item);
-        } else
-        if(kind.equals("char"))
-        {
-            w = line.split(" ", 4);
-            cd ch = new cd();
-            ch.J = Integer.parseInt(w[1]);
-            ch.K = Integer.parseInt(w[2]);
-            ch.ap = w[3];
-            ci.D.addElement(ch);
         } else
         if(kind.equals("focus"))
         {
