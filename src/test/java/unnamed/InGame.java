@@ -34,7 +34,7 @@ public abstract class InGame
             await(() -> GameMidlet.e != null && shown() == main.a.g_2);
         }
         kimsli.tanSat = kimsli.danhCVT = kimsli.tuDanh = kimsli.autoNhat = false;
-        kimsli.neBoss = kimsli.sanBoss = kimsli.moveBoss = false;
+        kimsli.neBoss = kimsli.moveBoss = false;
         kimsli.kimsli3x.b();
         kimsli.sChar = "null";
         kimsli.nameMob = kimsli.nBoss = null;
