@@ -92,7 +92,7 @@ public class GameMidlet extends MIDlet implements Runnable
                 kimsli.b((byte)(10 + i), bytes.toByteArray());
             }
         }
-        String w[] = line.split(" ", 7);
+        String w[];
         if(kind.equals("me") || kind.equals("char"))
         {
             w = line.split(" ", 4);
@@ -125,6 +125,7 @@ public class GameMidlet extends MIDlet implements Runnable
         } else
         if(kind.equals("item"))
         {
+            w = line.split(" ", 7);
             ak item = new ak();
             item.d = Integer.parseInt(w[1]);
             item.e.f = Short.parseShort(w[2]);
@@ -141,10 +142,11 @@ public class GameMidlet extends MIDlet implements Runnable
             player.bb = null;
             player.bc = null;
             player.bd = null;
+            int id = Integer.parseInt(line.split(" ")[1]);
             for(int i = 0; i < ci.E.size(); i++)
             {
                 ak item = (ak)ci.E.elementAt(i);
-                if(item.d == Integer.parseInt(w[1]))
+                if(item.d == id)
                 {
                     player.bd = item;
                 }

@@ -23,6 +23,7 @@ public final class kimsli9 implements CommandListener
         lOption = new List("Tùy chọn", 2);
         lOption.append("Né boss", null);
         lOption.append("Hiện thông tin", null);
+        // The second first, so that the highlight ends on the first entry.
         lOption.setSelectedIndex(1, kimsli.draw);
         lOption.setSelectedIndex(0, kimsli.neBoss);
         lOption.addCommand(ok);
