@@ -414,11 +414,15 @@ public class kimsli extends Thread
         for(int i = 0; i < ci.F.size(); i++)
         {
             cr mb = (cr)ci.F.elementAt(i);
+            if(mb == null)
+            {
+                continue;
+            }
             int distance1 = Math.abs(mb.o - cd.m().J);
             int distance2 = Math.abs(mb.p - cd.m().K);
             int distance3 = Math.abs(mbNearest.o - cd.m().J);
             int distance4 = Math.abs(mbNearest.p - cd.m().K);
-            if(mb != null && distance1 < distance3 && distance2 < distance4)
+            if(mbNearest.o == -1 || distance1 + distance2 < distance3 + distance4)
             {
                 mbNearest = mb;
             }
@@ -472,7 +476,7 @@ public class kimsli extends Thread
                 return;
             }
             String splits[] = boss(text);
-            if(xBoss(splits[0]))
+            if(splits == null || xBoss(splits[0]))
             {
                 return;
             }
@@ -514,7 +518,7 @@ public class kimsli extends Thread
         }
     }
 
-    // Splits a boss announcement into boss name, map and zone.
+    // Splits a boss announcement into boss name, map and zone; null when a marker is missing.
     public static String[] boss(String value)
     {
         String markers[] = {
@@ -525,6 +529,10 @@ public class kimsli extends Thread
         int indexUp2 = value.indexOf(markers[1]);
         int indexUp3 = value.indexOf(markers[2]);
         int indexLow = value.indexOf(markers[3]);
+        if(indexUp2 < indexUp1 + markers[0].length() || indexUp3 < indexUp2 + markers[1].length())
+        {
+            return null;
+        }
         return (new String[] {
             value.substring(indexUp1 + markers[0].length(), indexUp2), value.substring(indexUp2 + markers[1].length(), indexUp3), value.substring(indexUp3 + markers[2].length(), indexLow)
         });

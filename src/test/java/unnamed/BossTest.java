@@ -72,7 +72,8 @@ public class BossTest extends InGame
     public void otherMessagesOnlySetTheDownloadFields() throws Exception
     {
         receive(12, "mob 80 190 100 0 Khủng long");
-        assertEquals(12, kimsli.loads);
+        receive(15, "BOSS Kuku khu vực 3");
+        assertEquals(15, kimsli.loads);
         assertEquals(0, kimsli.dsBoss.size());
         assertEquals("", printed());
     }
