@@ -10,7 +10,7 @@ public class kimsli extends Thread
 
     public kimsli()
     {
-        kimsli3x.b();
+        pickUpList.b();
         b0 = true;
     }
 
@@ -108,7 +108,7 @@ public class kimsli extends Thread
         } else
         if(action.equals("ad"))
         {
-            dsVT.addElement(new kimsli6(cd.m().J, cd.m().K, dc.k));
+            dsVT.addElement(new Position(cd.m().J, cd.m().K, dc.k));
             addChat((new StringBuffer(String.valueOf(s()))).append("\u0111\u00E3 th\u00EAm v\u1ECB tr\u00ED th\u1EE9 ").append(dsVT.size()).toString());
         } else
         if(action.equals("rvt"))
@@ -126,17 +126,17 @@ public class kimsli extends Thread
         {
             autoNhat = !autoNhat;
             addChat((new StringBuffer(String.valueOf(s()))).append("auto nh\u1EB7t \u0111\u1ED3: ").append(i(autoNhat)).toString());
-            (new Thread(new kimsli1())).start();
+            (new Thread(new AutoPickUp())).start();
         } else
         if(action.equals("ak"))
         {
             tuDanh = !tuDanh;
             addChat((new StringBuffer(String.valueOf(s()))).append("t\u1EF1 \u0111\u00E1nh: ").append(i(tuDanh)).toString());
-            (new Thread(new kimsli7())).start();
+            (new Thread(new AutoAttack())).start();
         } else
         if(action.equals("dsvp"))
         {
-            kimsli3x.update();
+            pickUpList.update();
         } else
         if(action.equals("kl"))
         {
@@ -149,15 +149,15 @@ public class kimsli extends Thread
         } else
         if(action.equals("mv"))
         {
-            kimsli9x.update();
+            optionsList.update();
         } else
         if(action.equals("setn"))
         {
-            kimsli4x.update();
+            bossNameForm.update();
         } else
         if(action.equals("add"))
         {
-            kimsli3.add(cd.m().bd.e.f, cd.m().bd.e.d);
+            PickUpList.add(cd.m().bd.e.f, cd.m().bd.e.d);
             addChat((new StringBuffer(String.valueOf(s()))).append("Add ").append(cd.m().bd.e.d).append(" menu auto item").toString());
         } else
         if(action.length() == 1)
@@ -360,7 +360,7 @@ public class kimsli extends Thread
             {
                 return;
             }
-            kimsli6 pos = (kimsli6)dsVT.elementAt(ivt);
+            Position pos = (Position)dsVT.elementAt(ivt);
             if(dc.k != pos.map)
             {
                 return;
@@ -482,7 +482,7 @@ public class kimsli extends Thread
             }
             if(dsBoss.size() < sBoss)
             {
-                dsBoss.addElement(new kimsli8(splits[0], splits[1], splits[2], t()));
+                dsBoss.addElement(new BossNotice(splits[0], splits[1], splits[2], t()));
                 if(moveBoss && dc.j.equals(splits[1]) && dc.m != Integer.parseInt(splits[2]))
                 {
                     bz.a().f(Integer.parseInt(splits[2]));
@@ -491,7 +491,7 @@ public class kimsli extends Thread
             } else
             {
                 dsBoss.removeElementAt(0);
-                dsBoss.addElement(new kimsli8(splits[0], splits[1], splits[2], t()));
+                dsBoss.addElement(new BossNotice(splits[0], splits[1], splits[2], t()));
                 if(moveBoss && dc.j.equals(splits[1]) && dc.m != Integer.parseInt(splits[2]))
                 {
                     bz.a().f(Integer.parseInt(splits[2]));
@@ -593,7 +593,7 @@ public class kimsli extends Thread
     {
         if(keyCode == -7 && !cd.m().ap.equals(""))
         {
-            kimsli10x.update();
+            playerList.update();
         }
     }
 
@@ -603,7 +603,7 @@ public class kimsli extends Thread
         {
             for(int i = dsBoss.size() - 1; i >= 0; i--)
             {
-                kimsli8 entry = (kimsli8)dsBoss.elementAt(i);
+                BossNotice entry = (BossNotice)dsBoss.elementAt(i);
                 dx.m.a(g, (new StringBuffer(String.valueOf(String.valueOf(entry.name)))).append(" - ").append(entry.map).append(": k").append(entry.khu).append(", ").append(tt(entry.time)).toString(), 2, 96 + (dsBoss.size() - i - 1) * 12, 0, dx.n);
             }
 
@@ -659,10 +659,10 @@ public class kimsli extends Thread
     public static boolean b17 = false;
     public static boolean b18 = false;
     public static Vector dsVP = new Vector();
-    public static kimsli3 kimsli3x = new kimsli3();
-    public static kimsli4 kimsli4x = new kimsli4();
-    public static kimsli9 kimsli9x = new kimsli9();
-    public static kimsli10 kimsli10x = new kimsli10();
+    public static PickUpList pickUpList = new PickUpList();
+    public static BossNameForm bossNameForm = new BossNameForm();
+    public static OptionsList optionsList = new OptionsList();
+    public static PlayerList playerList = new PlayerList();
     private static kimsli instance;
     public static char hoa[] = {
         'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 

@@ -29,11 +29,11 @@ public class AutoAttackTest extends InGame
         holdsOff();
         focus.m = 50;
         mob("Boss", 300, 200, 9000, 1);
-        kimsli.kimsli9x.update();
-        List options = kimsli.kimsli9x.lOption;
+        kimsli.optionsList.update();
+        List options = kimsli.optionsList.lOption;
         await(() -> shown() == options);
         options.setSelectedIndex(0, true);
-        kimsli.kimsli9x.commandAction(kimsli.kimsli9x.ok, options);
+        kimsli.optionsList.commandAction(kimsli.optionsList.ok, options);
         assertTrue(kimsli.neBoss);
         holdsOff();
         kimsli.a().a("ak");

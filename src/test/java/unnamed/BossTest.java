@@ -19,7 +19,7 @@ public class BossTest extends InGame
     public void aNoticeIsKept() throws Exception
     {
         notice("Kuku", "Thung lũng tre", 3);
-        kimsli8 kept = (kimsli8)kimsli.dsBoss.lastElement();
+        BossNotice kept = (BossNotice)kimsli.dsBoss.lastElement();
         assertEquals("Kuku", kept.name);
         assertEquals("Thung lũng tre", kept.map);
         assertEquals("3", kept.khu);
@@ -29,17 +29,17 @@ public class BossTest extends InGame
     @Test
     public void theNameSetDropsOtherBosses() throws Exception
     {
-        kimsli.kimsli4x.update();
-        await(() -> shown() == kimsli.kimsli4x.f);
-        kimsli.kimsli4x.tName.setString("KUKU");
-        kimsli.kimsli4x.commandAction(kimsli.kimsli4x.ok, kimsli.kimsli4x.f);
+        kimsli.bossNameForm.update();
+        await(() -> shown() == kimsli.bossNameForm.f);
+        kimsli.bossNameForm.tName.setString("KUKU");
+        kimsli.bossNameForm.commandAction(kimsli.bossNameForm.ok, kimsli.bossNameForm.f);
         assertEquals("kuku", kimsli.nBoss);
         notice("Số 4", "Thung lũng tre", 3);
         notice("Kuku", "Thung lũng tre", 3);
         assertEquals(1, kimsli.dsBoss.size());
-        kimsli.kimsli4x.update();
-        kimsli.kimsli4x.tName.setString("");
-        kimsli.kimsli4x.commandAction(kimsli.kimsli4x.ok, kimsli.kimsli4x.f);
+        kimsli.bossNameForm.update();
+        kimsli.bossNameForm.tName.setString("");
+        kimsli.bossNameForm.commandAction(kimsli.bossNameForm.ok, kimsli.bossNameForm.f);
         assertNull(kimsli.nBoss);
     }
 
@@ -51,7 +51,7 @@ public class BossTest extends InGame
             notice("Boss " + i, "Thung lũng tre", i);
         }
         assertEquals(5, kimsli.dsBoss.size());
-        assertEquals("Boss 2", ((kimsli8)kimsli.dsBoss.firstElement()).name);
+        assertEquals("Boss 2", ((BossNotice)kimsli.dsBoss.firstElement()).name);
     }
 
     @Test

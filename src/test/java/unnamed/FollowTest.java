@@ -18,16 +18,16 @@ public class FollowTest extends InGame
         other.K = 210;
         ci.D.addElement(other);
         kimsli.kl(-7);
-        List players = kimsli.kimsli10x.lChar;
+        List players = kimsli.playerList.lChar;
         await(() -> shown() == players);
         assertEquals(1, players.size());
-        kimsli.kimsli10x.commandAction(List.SELECT_COMMAND, players);
+        kimsli.playerList.commandAction(List.SELECT_COMMAND, players);
         await(() -> cd.m().bc == other);
         kimsli.a().a("g");
         assertEquals(300, cd.m().J);
         assertEquals(210, cd.m().K);
         kimsli.kl(-7);
-        kimsli.kimsli10x.commandAction(List.SELECT_COMMAND, kimsli.kimsli10x.lChar);
+        kimsli.playerList.commandAction(List.SELECT_COMMAND, kimsli.playerList.lChar);
         assertEquals("null", kimsli.sChar);
     }
 }

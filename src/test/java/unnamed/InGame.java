@@ -35,7 +35,7 @@ public abstract class InGame
         }
         kimsli.tanSat = kimsli.danhCVT = kimsli.tuDanh = kimsli.autoNhat = false;
         kimsli.neBoss = kimsli.moveBoss = false;
-        kimsli.kimsli3x.b();
+        kimsli.pickUpList.b();
         kimsli.sChar = "null";
         kimsli.nameMob = kimsli.nBoss = null;
         kimsli.dsVT.removeAllElements();

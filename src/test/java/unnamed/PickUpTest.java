@@ -43,23 +43,23 @@ public class PickUpTest extends InGame
     @Test
     public void listOkSetsTheFlagsAndDropsUnselectedItems()
     {
-        kimsli3.add((short)777, "Bùa");
-        kimsli3.add((short)778, "Ngọc");
+        PickUpList.add((short)777, "Bùa");
+        PickUpList.add((short)778, "Ngọc");
         kimsli.b0 = true;
-        kimsli.kimsli3x.update();
-        List list = kimsli.kimsli3x.lItem;
+        kimsli.pickUpList.update();
+        List list = kimsli.pickUpList.lItem;
         await(() -> shown() == list);
         assertEquals(21, list.size());
         assertTrue(list.isSelected(0) && list.isSelected(19) && list.isSelected(20));
         list.setSelectedIndex(0, false);
         list.setSelectedIndex(3, true);
         list.setSelectedIndex(19, false);
-        kimsli.kimsli3x.commandAction(kimsli.kimsli3x.ok, list);
+        kimsli.pickUpList.commandAction(kimsli.pickUpList.ok, list);
         assertFalse(kimsli.b0);
         assertTrue(kimsli.b3);
         assertFalse(kimsli.b2);
         assertEquals(1, kimsli.dsVP.size());
-        assertEquals("Ngọc", ((kimsli2)kimsli.dsVP.elementAt(0)).name);
+        assertEquals("Ngọc", ((PickUpItem)kimsli.dsVP.elementAt(0)).name);
         await(() -> shown() == main.a.g_2);
     }
 }

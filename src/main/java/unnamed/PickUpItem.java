@@ -1,9 +1,9 @@
 package unnamed;
 
-public class kimsli2
+public class PickUpItem
 {
 
-    public kimsli2(short id, String name)
+    public PickUpItem(short id, String name)
     {
         this.id = id;
         this.name = name;

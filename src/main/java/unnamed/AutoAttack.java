@@ -1,10 +1,10 @@
 package unnamed;
 
 // Auto attack: attacks the focused mob while it lives, holding off while a boss is near and neBoss is on.
-public class kimsli7 extends Thread
+public class AutoAttack extends Thread
 {
 
-    public kimsli7()
+    public AutoAttack()
     {
     }
 
@@ -17,7 +17,7 @@ public class kimsli7 extends Thread
                 break;
             }
             cr mob = cd.m().aY;
-            if(mob != null && mob.m > 0 && !kimsli10.X(ci.F))
+            if(mob != null && mob.m > 0 && !PlayerList.X(ci.F))
             {
                 bz.a().e(mob);
             }

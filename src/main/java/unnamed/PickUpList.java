@@ -8,11 +8,11 @@ import javax.microedition.lcdui.List;
 
 import main.GameMidlet;
 
-// The auto pick-up list: which items kimsli1 picks up.
-public final class kimsli3 implements CommandListener
+// The auto pick-up list: which items AutoPickUp picks up.
+public final class PickUpList implements CommandListener
 {
 
-    public kimsli3()
+    public PickUpList()
     {
         ok = new Command("Chọn", 4, 1);
         back = new Command("Quay lại", 7, 1);
@@ -38,7 +38,7 @@ public final class kimsli3 implements CommandListener
 
         for(int i = 0; i < kimsli.dsVP.size(); i++)
         {
-            lItem.append(((kimsli2)kimsli.dsVP.elementAt(i)).name, null);
+            lItem.append(((PickUpItem)kimsli.dsVP.elementAt(i)).name, null);
         }
 
         // From the last, so that the highlight ends on the first entry.
@@ -92,10 +92,10 @@ public final class kimsli3 implements CommandListener
 
     public static void add(short id, String name)
     {
-        kimsli.dsVP.addElement(new kimsli2(id, name));
+        kimsli.dsVP.addElement(new PickUpItem(id, name));
     }
 
-    // b0..b18: what kimsli1 tests for each flag.
+    // b0..b18: what AutoPickUp tests for each flag.
     public static final String names[] = {
         "Tất cả", "927-931", "932", "Loại 27", "213", "214", "215", "961", "958", "216",
         "217", "218", "960", "188", "189", "190", "191", "192", "155-179, 203-207"

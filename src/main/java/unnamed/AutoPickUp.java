@@ -1,9 +1,9 @@
 package unnamed;
 
-public class kimsli1 extends Thread
+public class AutoPickUp extends Thread
 {
 
-    public kimsli1()
+    public AutoPickUp()
     {
     }
 
@@ -36,7 +36,7 @@ public class kimsli1 extends Thread
                 {
                     for(int j = 0; j < kimsli.dsVP.size(); j++)
                     {
-                        if(item.e.f == ((kimsli2)kimsli.dsVP.elementAt(j)).id)
+                        if(item.e.f == ((PickUpItem)kimsli.dsVP.elementAt(j)).id)
                         {
                             bz.a().l(item.d);
                         }

@@ -9,10 +9,10 @@ import javax.microedition.lcdui.List;
 import main.GameMidlet;
 
 // Options: avoid bosses, show the information lines.
-public final class kimsli9 implements CommandListener
+public final class OptionsList implements CommandListener
 {
 
-    public kimsli9()
+    public OptionsList()
     {
         ok = new Command("Chọn", 4, 1);
         back = new Command("Quay lại", 7, 1);

@@ -1,10 +1,10 @@
 package unnamed;
 
 // A boss notice: the boss, its map, its zone and when it was heard of.
-public class kimsli8
+public class BossNotice
 {
 
-    public kimsli8(String name, String map, String khu, long time)
+    public BossNotice(String name, String map, String khu, long time)
     {
         this.name = name;
         this.map = map;

@@ -10,10 +10,10 @@ import javax.microedition.lcdui.TextField;
 import main.GameMidlet;
 
 // The name of the boss to watch for; empty watches for every boss.
-public final class kimsli4 implements CommandListener
+public final class BossNameForm implements CommandListener
 {
 
-    public kimsli4()
+    public BossNameForm()
     {
         ok = new Command("Chọn", 4, 1);
         back = new Command("Quay lại", 7, 1);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class kimsli6
+public class Position
 {
 
-    public kimsli6(int x, int y, int map)
+    public Position(int x, int y, int map)
     {
         this.x = x;
         this.y = y;

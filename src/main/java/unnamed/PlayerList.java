@@ -10,10 +10,10 @@ import javax.microedition.lcdui.List;
 
 import main.GameMidlet;
 
-public final class kimsli10 implements CommandListener
+public final class PlayerList implements CommandListener
 {
 
-    public kimsli10()
+    public PlayerList()
     {
         ok = new Command("Chọn", 4, 1);
         back = new Command("Quay lại", 7, 1);
