@@ -17,7 +17,7 @@ public class AutoAttack extends Thread
                 break;
             }
             cr mob = cd.m().aY;
-            if(mob != null && mob.m > 0 && !PlayerList.X(ci.F))
+            if(mob != null && mob.m > 0 && !PlayerList.avoidBoss(ci.F))
             {
                 bz.a().e(mob);
             }

@@ -7,7 +7,7 @@ public class AutoPickUp extends Thread
     {
     }
 
-    public static double x(int x1, int y1, int x2, int y2)
+    public static double distance(int x1, int y1, int x2, int y2)
     {
         return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
     }
@@ -24,7 +24,7 @@ public class AutoPickUp extends Thread
             for(int i = 0; i < ci.E.size(); i++)
             {
                 item = (ak)ci.E.elementAt(i);
-                if(item == null || x(cd.m().J, cd.m().K, item.a_2, item.b) > (double)kimsli.kc)
+                if(item == null || distance(cd.m().J, cd.m().K, item.a_2, item.b) > (double)kimsli.kc)
                 {
                     continue;
                 }

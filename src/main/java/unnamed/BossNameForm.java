@@ -35,7 +35,7 @@ public final class BossNameForm implements CommandListener
         if(c == ok)
         {
             String text = tName.getString();
-            kimsli.nBoss = text.length() == 0 ? null : kimsli.cv(text);
+            kimsli.nBoss = text.length() == 0 ? null : kimsli.lowerCase(text);
         }
         Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
     }

@@ -18,7 +18,7 @@ public final class PickUpList implements CommandListener
         back = new Command("Quay lại", 7, 1);
     }
 
-    public final void b()
+    public final void clearFlags()
     {
         kimsli.b0 = kimsli.b1 = kimsli.b2 = kimsli.b3 = kimsli.b4 = kimsli.b5 = kimsli.b6 = kimsli.b7 = kimsli.b8 = kimsli.b9 = false;
         kimsli.b10 = kimsli.b11 = kimsli.b12 = kimsli.b13 = kimsli.b14 = kimsli.b15 = kimsli.b16 = kimsli.b17 = kimsli.b18 = false;

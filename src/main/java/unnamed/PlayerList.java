@@ -72,7 +72,7 @@ public final class PlayerList implements CommandListener
         }
     }
 
-    public static boolean X(ds vMobs)
+    public static boolean avoidBoss(ds vMobs)
     {
         if(!kimsli.neBoss)
         {

@@ -10,7 +10,7 @@ public class kimsli extends Thread
 
     public kimsli()
     {
-        pickUpList.b();
+        pickUpList.clearFlags();
         b0 = true;
     }
 
@@ -41,7 +41,7 @@ public class kimsli extends Thread
         }
     }
 
-    public boolean numC(String text)
+    public boolean isNumber(String text)
     {
         try
         {
@@ -60,42 +60,42 @@ public class kimsli extends Thread
         if(action.equals("u"))
         {
             move(-1, cd.m().K - 100);
-            addChat((new StringBuffer(String.valueOf(s()))).append("khinh công").toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("khinh công").toString());
         } else
         if(action.equals("d"))
         {
             move(-1, cd.m().K + 100);
-            addChat((new StringBuffer(String.valueOf(s()))).append("\u0111\u1ED9n th\u1ED5").toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u1ED9n th\u1ED5").toString());
         } else
         if(action.equals("l"))
         {
             move(cd.m().J - 100, -1);
-            addChat((new StringBuffer(String.valueOf(s()))).append("d\u1ECBch tr\u00E1i").toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ECBch tr\u00E1i").toString());
         } else
         if(action.equals("r"))
         {
             move(cd.m().J + 100, -1);
-            addChat((new StringBuffer(String.valueOf(s()))).append("d\u1ECBch ph\u1EA3i").toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ECBch ph\u1EA3i").toString());
         } else
         if(action.equals("ts"))
         {
             tanSat = !tanSat;
-            addChat((new StringBuffer(String.valueOf(s()))).append("T\u00E0n s\u00E1t: ").append(i(tanSat)).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("T\u00E0n s\u00E1t: ").append(onOff(tanSat)).toString());
         } else
         if(action.equals("sb"))
         {
             sanBoss = !sanBoss;
-            addChat((new StringBuffer(String.valueOf(s()))).append("s\u0103n boss: ").append(i(sanBoss)).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("s\u0103n boss: ").append(onOff(sanBoss)).toString());
         } else
         if(action.equals("atb"))
         {
             moveBoss = !moveBoss;
-            addChat((new StringBuffer(String.valueOf(s()))).append("\u0111\u1EBFn boss: ").append(i(moveBoss)).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u1EBFn boss: ").append(onOff(moveBoss)).toString());
         } else
         if(action.equals("g"))
         {
             Go();
-            addChat((new StringBuffer(String.valueOf(s()))).append("go to").toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("go to").toString());
         } else
         if(action.equals("aq"))
         {
@@ -104,34 +104,34 @@ public class kimsli extends Thread
         if(action.equals("add") && cd.m().aY != null)
         {
             nameMob = cd.m().aY.B().e;
-            addChat((new StringBuffer(String.valueOf(s()))).append("ch\u1ECDn: ").append(cd.m().aY.B().e).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("ch\u1ECDn: ").append(cd.m().aY.B().e).toString());
         } else
         if(action.equals("ad"))
         {
             dsVT.addElement(new Position(cd.m().J, cd.m().K, dc.k));
-            addChat((new StringBuffer(String.valueOf(s()))).append("\u0111\u00E3 th\u00EAm v\u1ECB tr\u00ED th\u1EE9 ").append(dsVT.size()).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u00E3 th\u00EAm v\u1ECB tr\u00ED th\u1EE9 ").append(dsVT.size()).toString());
         } else
         if(action.equals("rvt"))
         {
             dsVT.removeAllElements();
-            addChat((new StringBuffer(String.valueOf(s()))).append("\u0111\u00E3 x\u00F3a ").toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u00E3 x\u00F3a ").toString());
         } else
         if(action.equals("cvt"))
         {
             danhCVT = !danhCVT;
-            addChat((new StringBuffer(String.valueOf(s()))).append("\u0111\u00E1nh chuy\u1EC3n v\u1ECB tr\u00ED: ").append(i(danhCVT)).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u00E1nh chuy\u1EC3n v\u1ECB tr\u00ED: ").append(onOff(danhCVT)).toString());
             ivt = 0;
         } else
         if(action.equals("anhat"))
         {
             autoNhat = !autoNhat;
-            addChat((new StringBuffer(String.valueOf(s()))).append("auto nh\u1EB7t \u0111\u1ED3: ").append(i(autoNhat)).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("auto nh\u1EB7t \u0111\u1ED3: ").append(onOff(autoNhat)).toString());
             (new Thread(new AutoPickUp())).start();
         } else
         if(action.equals("ak"))
         {
             tuDanh = !tuDanh;
-            addChat((new StringBuffer(String.valueOf(s()))).append("t\u1EF1 \u0111\u00E1nh: ").append(i(tuDanh)).toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("t\u1EF1 \u0111\u00E1nh: ").append(onOff(tuDanh)).toString());
             (new Thread(new AutoAttack())).start();
         } else
         if(action.equals("dsvp"))
@@ -141,7 +141,7 @@ public class kimsli extends Thread
         if(action.equals("kl"))
         {
             draw2 = !draw2;
-            b("Mira");
+            showDialog("Mira");
         } else
         if(action.equals("tpvgt"))
         {
@@ -158,44 +158,44 @@ public class kimsli extends Thread
         if(action.equals("add"))
         {
             PickUpList.add(cd.m().bd.e.f, cd.m().bd.e.d);
-            addChat((new StringBuffer(String.valueOf(s()))).append("Add ").append(cd.m().bd.e.d).append(" menu auto item").toString());
+            addChat((new StringBuffer(String.valueOf(prefix()))).append("Add ").append(cd.m().bd.e.d).append(" menu auto item").toString());
         } else
         if(action.length() == 1)
         {
             bz.a().chat(action);
         } else
-        if(numC(action.substring(1, action.length())))
+        if(isNumber(action.substring(1, action.length())))
         {
             int value = Integer.parseInt(action.substring(1, action.length()));
             if(action.charAt(0) == 's')
             {
                 hackGiay = value;
-                addChat((new StringBuffer(String.valueOf(s()))).append("t\u1ED1c \u0111\u1ED9 ch\u1EA1y: ").append(value).toString());
+                addChat((new StringBuffer(String.valueOf(prefix()))).append("t\u1ED1c \u0111\u1ED9 ch\u1EA1y: ").append(value).toString());
             } else
             if(action.charAt(0) == 'u')
             {
                 move(-1, cd.m().K - value);
-                addChat((new StringBuffer(String.valueOf(s()))).append("khinh công: ").append(value).toString());
+                addChat((new StringBuffer(String.valueOf(prefix()))).append("khinh công: ").append(value).toString());
             } else
             if(action.charAt(0) == 'd')
             {
                 move(-1, cd.m().K + value);
-                addChat((new StringBuffer(String.valueOf(s()))).append("\u0111\u1ed9n th\u1ed5: ").append(value).toString());
+                addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u1ed9n th\u1ed5: ").append(value).toString());
             } else
             if(action.charAt(0) == 'l')
             {
                 move(cd.m().J - value, -1);
-                addChat((new StringBuffer(String.valueOf(s()))).append("d\u1ecbch tr\u00e1i: ").append(value).toString());
+                addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ecbch tr\u00e1i: ").append(value).toString());
             } else
             if(action.charAt(0) == 'r')
             {
                 move(cd.m().J + value, -1);
-                addChat((new StringBuffer(String.valueOf(s()))).append("d\u1ecbch ph\u1ea3i: ").append(value).toString());
+                addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ecbch ph\u1ea3i: ").append(value).toString());
             } else
             if(action.charAt(0) == 'k')
             {
                 bz.a().f(value);
-                addChat((new StringBuffer(String.valueOf(s()))).append("chuy\u1ec3n khu: ").append(value).toString());
+                addChat((new StringBuffer(String.valueOf(prefix()))).append("chuy\u1ec3n khu: ").append(value).toString());
             } else
             if(action.charAt(0) == 'n')
             {
@@ -210,7 +210,7 @@ public class kimsli extends Thread
                 bz.a().chat(action);
             }
         } else
-        if(numC(action.substring(2, action.length())))
+        if(isNumber(action.substring(2, action.length())))
         {
             int value = Integer.parseInt(action.substring(2, action.length()));
             if(action.charAt(0) == 't' && action.charAt(1) == 'd')
@@ -220,7 +220,7 @@ public class kimsli extends Thread
                     value = 100;
                 }
                 td = 100 - value;
-                addChat((new StringBuffer(String.valueOf(s()))).append("load game: ").append(value).toString());
+                addChat((new StringBuffer(String.valueOf(prefix()))).append("load game: ").append(value).toString());
             } else
             if(action.charAt(0) == 'n')
             {
@@ -257,12 +257,12 @@ public class kimsli extends Thread
         catch(Exception _ex) { }
     }
 
-    public static void b(String message)
+    public static void showDialog(String message)
     {
         main.a.a(message);
     }
 
-    public String i(boolean status)
+    public String onOff(boolean status)
     {
         if(status)
         {
@@ -273,14 +273,14 @@ public class kimsli extends Thread
         }
     }
 
-    public String s()
+    public String prefix()
     {
         return "(autotool) ";
     }
 
     public void TanSat()
     {
-        if(!am())
+        if(!noLiveFocus())
         {
             return;
         }
@@ -296,7 +296,7 @@ public class kimsli extends Thread
                     {
                         continue;
                     }
-                    if(cd.m().aY != mob && d(mob.B().e))
+                    if(cd.m().aY != mob && isPickedName(mob.B().e))
                     {
                         cd.m().aY = mob;
                         cd.m().bb = null;
@@ -337,14 +337,14 @@ public class kimsli extends Thread
         bz.a().g();
     }
 
-    public static long t()
+    public static long now()
     {
         return System.currentTimeMillis();
     }
 
     public void DanhCVT()
     {
-        if(t() - lcvt < 1000L)
+        if(now() - lcvt < 1000L)
         {
             return;
         }
@@ -353,10 +353,10 @@ public class kimsli extends Thread
             if(dsVT.size() == 0)
             {
                 danhCVT = false;
-                b("Ch\u01B0a c\u00F3 v\u1ECB tr\u00ED. Chat add \u0111\u1EC3 th\u00EAm v\u1ECB tr\u00ED.");
+                showDialog("Ch\u01B0a c\u00F3 v\u1ECB tr\u00ED. Chat add \u0111\u1EC3 th\u00EAm v\u1ECB tr\u00ED.");
                 return;
             }
-            if(!am())
+            if(!noLiveFocus())
             {
                 return;
             }
@@ -368,14 +368,14 @@ public class kimsli extends Thread
             move(pos.x, pos.y);
             ivt++;
             ivt %= dsVT.size();
-            cr nearestMob = eMob();
+            cr nearestMob = findNearestMob();
             cd.m().aY = nearestMob.o > 0 && nearestMob.p > 0 ? nearestMob : null;
         }
         catch(Exception _ex) { }
-        lcvt = t();
+        lcvt = now();
     }
 
-    public boolean am()
+    public boolean noLiveFocus()
     {
         if(cd.m().aY == null || cd.m().aY.m <= 0)
         {
@@ -406,7 +406,7 @@ public class kimsli extends Thread
         }
     }
 
-    public cr eMob()
+    public cr findNearestMob()
     {
         cr mbNearest = new cr();
         mbNearest.o = -1;
@@ -431,7 +431,7 @@ public class kimsli extends Thread
         return mbNearest;
     }
 
-    public boolean d(String name)
+    public boolean isPickedName(String name)
     {
         if(!name.equals(nameMob) && nameMob != null)
         {
@@ -476,13 +476,13 @@ public class kimsli extends Thread
                 return;
             }
             String splits[] = boss(text);
-            if(splits == null || xBoss(splits[0]))
+            if(splits == null || skipBoss(splits[0]))
             {
                 return;
             }
             if(dsBoss.size() < sBoss)
             {
-                dsBoss.addElement(new BossNotice(splits[0], splits[1], splits[2], t()));
+                dsBoss.addElement(new BossNotice(splits[0], splits[1], splits[2], now()));
                 if(moveBoss && dc.j.equals(splits[1]) && dc.m != Integer.parseInt(splits[2]))
                 {
                     bz.a().f(Integer.parseInt(splits[2]));
@@ -491,7 +491,7 @@ public class kimsli extends Thread
             } else
             {
                 dsBoss.removeElementAt(0);
-                dsBoss.addElement(new BossNotice(splits[0], splits[1], splits[2], t()));
+                dsBoss.addElement(new BossNotice(splits[0], splits[1], splits[2], now()));
                 if(moveBoss && dc.j.equals(splits[1]) && dc.m != Integer.parseInt(splits[2]))
                 {
                     bz.a().f(Integer.parseInt(splits[2]));
@@ -506,9 +506,9 @@ public class kimsli extends Thread
     }
 
     // True when a boss name filter is set and this boss does not match it.
-    public static boolean xBoss(String s)
+    public static boolean skipBoss(String s)
     {
-        s = cv(s);
+        s = lowerCase(s);
         if(nBoss == null || s.indexOf(nBoss) != -1)
         {
             return false;
@@ -538,7 +538,7 @@ public class kimsli extends Thread
         });
     }
 
-    public static String cv(String str)
+    public static String lowerCase(String str)
     {
         StringBuffer sb = new StringBuffer();
         for(int i = 0; i < str.length(); i++)
@@ -570,13 +570,13 @@ public class kimsli extends Thread
         kimsli.load = upload;
         if(kimsli.load == -38)
         {
-            timeOut = t();
+            timeOut = now();
         }
     }
 
-    public static String tt(long time)
+    public static String timeAgo(long time)
     {
-        time = (t() - time) / 1000L;
+        time = (now() - time) / 1000L;
         String unit = "0";
         if(time >= 60L)
         {
@@ -604,7 +604,7 @@ public class kimsli extends Thread
             for(int i = dsBoss.size() - 1; i >= 0; i--)
             {
                 BossNotice entry = (BossNotice)dsBoss.elementAt(i);
-                dx.m.a(g, (new StringBuffer(String.valueOf(String.valueOf(entry.name)))).append(" - ").append(entry.map).append(": k").append(entry.khu).append(", ").append(tt(entry.time)).toString(), 2, 96 + (dsBoss.size() - i - 1) * 12, 0, dx.n);
+                dx.m.a(g, (new StringBuffer(String.valueOf(String.valueOf(entry.name)))).append(" - ").append(entry.map).append(": k").append(entry.khu).append(", ").append(timeAgo(entry.time)).toString(), 2, 96 + (dsBoss.size() - i - 1) * 12, 0, dx.n);
             }
 
         } else
@@ -676,6 +676,6 @@ public class kimsli extends Thread
     public static int hackGiay = 8;
     public static long td = 40L;
     public static int ivt;
-    public static long timeOut = t();
+    public static long timeOut = now();
 
 }

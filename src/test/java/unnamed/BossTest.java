@@ -23,7 +23,7 @@ public class BossTest extends InGame
         assertEquals("Kuku", kept.name);
         assertEquals("Thung lũng tre", kept.map);
         assertEquals("3", kept.khu);
-        assertTrue(kimsli.t() - kept.time < 1000L);
+        assertTrue(kimsli.now() - kept.time < 1000L);
     }
 
     @Test

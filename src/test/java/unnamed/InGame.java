@@ -35,7 +35,7 @@ public abstract class InGame
         }
         kimsli.tanSat = kimsli.danhCVT = kimsli.tuDanh = kimsli.autoNhat = false;
         kimsli.neBoss = kimsli.moveBoss = false;
-        kimsli.pickUpList.b();
+        kimsli.pickUpList.clearFlags();
         kimsli.sChar = "null";
         kimsli.nameMob = kimsli.nBoss = null;
         kimsli.dsVT.removeAllElements();
@@ -63,7 +63,7 @@ public abstract class InGame
 
     static void await(BooleanSupplier condition)
     {
-        for(long end = kimsli.t() + 3000L; !condition.getAsBoolean() && kimsli.t() < end;)
+        for(long end = kimsli.now() + 3000L; !condition.getAsBoolean() && kimsli.now() < end;)
         {
             kimsli.Sleep(20L);
         }
