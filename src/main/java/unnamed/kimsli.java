@@ -60,42 +60,42 @@ public class kimsli extends Thread
         if(action.equals("u"))
         {
             move(-1, cd.m().K - 100);
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("khinh công").toString());
+            addChat(prefix() + "khinh công");
         } else
         if(action.equals("d"))
         {
             move(-1, cd.m().K + 100);
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u1ED9n th\u1ED5").toString());
+            addChat(prefix() + "\u0111\u1ED9n th\u1ED5");
         } else
         if(action.equals("l"))
         {
             move(cd.m().J - 100, -1);
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ECBch tr\u00E1i").toString());
+            addChat(prefix() + "d\u1ECBch tr\u00E1i");
         } else
         if(action.equals("r"))
         {
             move(cd.m().J + 100, -1);
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ECBch ph\u1EA3i").toString());
+            addChat(prefix() + "d\u1ECBch ph\u1EA3i");
         } else
         if(action.equals("ts"))
         {
             tanSat = !tanSat;
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("T\u00E0n s\u00E1t: ").append(onOff(tanSat)).toString());
+            addChat(prefix() + "T\u00E0n s\u00E1t: " + onOff(tanSat));
         } else
         if(action.equals("sb"))
         {
             sanBoss = !sanBoss;
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("s\u0103n boss: ").append(onOff(sanBoss)).toString());
+            addChat(prefix() + "s\u0103n boss: " + onOff(sanBoss));
         } else
         if(action.equals("atb"))
         {
             moveBoss = !moveBoss;
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u1EBFn boss: ").append(onOff(moveBoss)).toString());
+            addChat(prefix() + "\u0111\u1EBFn boss: " + onOff(moveBoss));
         } else
         if(action.equals("g"))
         {
             Go();
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("go to").toString());
+            addChat(prefix() + "go to");
         } else
         if(action.equals("aq"))
         {
@@ -104,34 +104,34 @@ public class kimsli extends Thread
         if(action.equals("add") && cd.m().aY != null)
         {
             nameMob = cd.m().aY.B().e;
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("ch\u1ECDn: ").append(cd.m().aY.B().e).toString());
+            addChat(prefix() + "ch\u1ECDn: " + cd.m().aY.B().e);
         } else
         if(action.equals("ad"))
         {
             dsVT.addElement(new Position(cd.m().J, cd.m().K, dc.k));
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u00E3 th\u00EAm v\u1ECB tr\u00ED th\u1EE9 ").append(dsVT.size()).toString());
+            addChat(prefix() + "\u0111\u00E3 th\u00EAm v\u1ECB tr\u00ED th\u1EE9 " + dsVT.size());
         } else
         if(action.equals("rvt"))
         {
             dsVT.removeAllElements();
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u00E3 x\u00F3a ").toString());
+            addChat(prefix() + "\u0111\u00E3 x\u00F3a ");
         } else
         if(action.equals("cvt"))
         {
             danhCVT = !danhCVT;
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u00E1nh chuy\u1EC3n v\u1ECB tr\u00ED: ").append(onOff(danhCVT)).toString());
+            addChat(prefix() + "\u0111\u00E1nh chuy\u1EC3n v\u1ECB tr\u00ED: " + onOff(danhCVT));
             ivt = 0;
         } else
         if(action.equals("anhat"))
         {
             autoNhat = !autoNhat;
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("auto nh\u1EB7t \u0111\u1ED3: ").append(onOff(autoNhat)).toString());
+            addChat(prefix() + "auto nh\u1EB7t \u0111\u1ED3: " + onOff(autoNhat));
             (new Thread(new AutoPickUp())).start();
         } else
         if(action.equals("ak"))
         {
             tuDanh = !tuDanh;
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("t\u1EF1 \u0111\u00E1nh: ").append(onOff(tuDanh)).toString());
+            addChat(prefix() + "t\u1EF1 \u0111\u00E1nh: " + onOff(tuDanh));
             (new Thread(new AutoAttack())).start();
         } else
         if(action.equals("dsvp"))
@@ -158,7 +158,7 @@ public class kimsli extends Thread
         if(action.equals("add"))
         {
             PickUpList.add(cd.m().bd.e.f, cd.m().bd.e.d);
-            addChat((new StringBuffer(String.valueOf(prefix()))).append("Add ").append(cd.m().bd.e.d).append(" menu auto item").toString());
+            addChat(prefix() + "Add " + cd.m().bd.e.d + " menu auto item");
         } else
         if(action.length() == 1)
         {
@@ -170,32 +170,32 @@ public class kimsli extends Thread
             if(action.charAt(0) == 's')
             {
                 hackGiay = value;
-                addChat((new StringBuffer(String.valueOf(prefix()))).append("t\u1ED1c \u0111\u1ED9 ch\u1EA1y: ").append(value).toString());
+                addChat(prefix() + "t\u1ED1c \u0111\u1ED9 ch\u1EA1y: " + value);
             } else
             if(action.charAt(0) == 'u')
             {
                 move(-1, cd.m().K - value);
-                addChat((new StringBuffer(String.valueOf(prefix()))).append("khinh công: ").append(value).toString());
+                addChat(prefix() + "khinh công: " + value);
             } else
             if(action.charAt(0) == 'd')
             {
                 move(-1, cd.m().K + value);
-                addChat((new StringBuffer(String.valueOf(prefix()))).append("\u0111\u1ed9n th\u1ed5: ").append(value).toString());
+                addChat(prefix() + "\u0111\u1ed9n th\u1ed5: " + value);
             } else
             if(action.charAt(0) == 'l')
             {
                 move(cd.m().J - value, -1);
-                addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ecbch tr\u00e1i: ").append(value).toString());
+                addChat(prefix() + "d\u1ecbch tr\u00e1i: " + value);
             } else
             if(action.charAt(0) == 'r')
             {
                 move(cd.m().J + value, -1);
-                addChat((new StringBuffer(String.valueOf(prefix()))).append("d\u1ecbch ph\u1ea3i: ").append(value).toString());
+                addChat(prefix() + "d\u1ecbch ph\u1ea3i: " + value);
             } else
             if(action.charAt(0) == 'k')
             {
                 bz.a().f(value);
-                addChat((new StringBuffer(String.valueOf(prefix()))).append("chuy\u1ec3n khu: ").append(value).toString());
+                addChat(prefix() + "chuy\u1ec3n khu: " + value);
             } else
             if(action.charAt(0) == 'n')
             {
@@ -204,7 +204,7 @@ public class kimsli extends Thread
             if(action.charAt(0) == 'x')
             {
                 kc = value;
-                addChat((new StringBuffer("t\u1ea7m nh\u1eb7t: ")).append(value).toString());
+                addChat("t\u1ea7m nh\u1eb7t: " + value);
             } else
             {
                 bz.a().chat(action);
@@ -220,7 +220,7 @@ public class kimsli extends Thread
                     value = 100;
                 }
                 td = 100 - value;
-                addChat((new StringBuffer(String.valueOf(prefix()))).append("load game: ").append(value).toString());
+                addChat(prefix() + "load game: " + value);
             } else
             if(action.charAt(0) == 'n')
             {
@@ -524,7 +524,7 @@ public class kimsli extends Thread
         String markers[] = {
             "BOSS ", " v\u1eeba xu\u1EA5t hi\u1EC7n t\u1EA1i ", " khu v\u1EF1c ", "kimsli"
         };
-        value = (new StringBuffer(String.valueOf(String.valueOf(value)))).append(markers[3]).toString();
+        value = value + markers[3];
         int indexUp1 = value.indexOf(markers[0]);
         int indexUp2 = value.indexOf(markers[1]);
         int indexUp3 = value.indexOf(markers[2]);
@@ -586,7 +586,7 @@ public class kimsli extends Thread
         {
             unit = "gi\342y";
         }
-        return (new StringBuffer(String.valueOf(String.valueOf(time)))).append(" ").append(unit).append(" tr\u01B0\u1EDBc").toString();
+        return time + " " + unit + " tr\u01B0\u1EDBc";
     }
 
     public static void kl(int keyCode)
@@ -604,16 +604,16 @@ public class kimsli extends Thread
             for(int i = dsBoss.size() - 1; i >= 0; i--)
             {
                 BossNotice entry = (BossNotice)dsBoss.elementAt(i);
-                dx.m.a(g, (new StringBuffer(String.valueOf(String.valueOf(entry.name)))).append(" - ").append(entry.map).append(": k").append(entry.khu).append(", ").append(timeAgo(entry.time)).toString(), 2, 96 + (dsBoss.size() - i - 1) * 12, 0, dx.n);
+                dx.m.a(g, entry.name + " - " + entry.map + ": k" + entry.khu + ", " + timeAgo(entry.time), 2, 96 + (dsBoss.size() - i - 1) * 12, 0, dx.n);
             }
 
         } else
         if(draw)
         {
-            dx.m.a(g, (new StringBuffer("Upload: ")).append(load).toString(), 2, 96, 0, dx.n);
-            dx.m.a(g, (new StringBuffer("Download: ")).append(loads).toString(), 2, 108, 0, dx.n);
-            dx.m.a(g, (new StringBuffer("UTF: ")).append(new String(bys)).toString(), 2, 120, 0, dx.n);
-            dx.m.a(g, (new StringBuffer("Map: ")).append(dc.j).toString(), 2, 132, 0, dx.n);
+            dx.m.a(g, "Upload: " + load, 2, 96, 0, dx.n);
+            dx.m.a(g, "Download: " + loads, 2, 108, 0, dx.n);
+            dx.m.a(g, "UTF: " + new String(bys), 2, 120, 0, dx.n);
+            dx.m.a(g, "Map: " + dc.j, 2, 132, 0, dx.n);
         }
     }
 
