@@ -14,7 +14,6 @@ public class AutoPickUp extends Thread
 
     public void run()
     {
-        ak item = null;
         do
         {
             if(!kimsli.autoNhat)
@@ -23,8 +22,8 @@ public class AutoPickUp extends Thread
             }
             for(int i = 0; i < ci.E.size(); i++)
             {
-                item = (ak)ci.E.elementAt(i);
-                if(item == null || distance(cd.m().J, cd.m().K, item.a_2, item.b) > (double)kimsli.kc)
+                ak item = (ak)ci.E.elementAt(i);
+                if(item == null || distance(cd.m().J, cd.m().K, item.a_2, item.b) > kimsli.kc)
                 {
                     continue;
                 }

@@ -126,13 +126,13 @@ public class kimsli extends Thread
         {
             autoNhat = !autoNhat;
             addChat(prefix() + "auto nh\u1EB7t \u0111\u1ED3: " + onOff(autoNhat));
-            (new Thread(new AutoPickUp())).start();
+            new AutoPickUp().start();
         } else
         if(action.equals("ak"))
         {
             tuDanh = !tuDanh;
             addChat(prefix() + "t\u1EF1 \u0111\u00E1nh: " + onOff(tuDanh));
-            (new Thread(new AutoAttack())).start();
+            new AutoAttack().start();
         } else
         if(action.equals("dsvp"))
         {
@@ -325,8 +325,7 @@ public class kimsli extends Thread
         int i = Math.abs(cd.m().J - x);
         int singleMove = i % 22;
         i /= 22;
-        int direction = 0;
-        direction = cd.m().J - x <= 0 ? 1 : -1;
+        int direction = cd.m().J - x <= 0 ? 1 : -1;
         for(int j = 0; j < i; j++)
         {
             cd.m().J += 22 * direction;
@@ -533,9 +532,9 @@ public class kimsli extends Thread
         {
             return null;
         }
-        return (new String[] {
+        return new String[] {
             value.substring(indexUp1 + markers[0].length(), indexUp2), value.substring(indexUp2 + markers[1].length(), indexUp3), value.substring(indexUp3 + markers[2].length(), indexLow)
-        });
+        };
     }
 
     public static String lowerCase(String str)
@@ -567,8 +566,8 @@ public class kimsli extends Thread
 
     public static void l(byte upload)
     {
-        kimsli.load = upload;
-        if(kimsli.load == -38)
+        load = upload;
+        if(load == -38)
         {
             timeOut = now();
         }
@@ -577,14 +576,14 @@ public class kimsli extends Thread
     public static String timeAgo(long time)
     {
         time = (now() - time) / 1000L;
-        String unit = "0";
+        String unit;
         if(time >= 60L)
         {
             unit = "ph\u00FAt";
             time /= 60L;
         } else
         {
-            unit = "gi\342y";
+            unit = "gi\u00E2y";
         }
         return time + " " + unit + " tr\u01B0\u1EDBc";
     }
