@@ -15,14 +15,14 @@ public final class BossNameForm implements CommandListener
 
     public BossNameForm()
     {
-        ok = new Command("Chọn", 4, 1);
-        back = new Command("Quay lại", 7, 1);
+        ok = new Command("Chọn", Command.OK, 1);
+        back = new Command("Quay lại", Command.EXIT, 1);
     }
 
     public final void update()
     {
         f = new Form("Săn boss");
-        tName = new TextField("Tên boss", kimsli.nBoss == null ? "" : kimsli.nBoss, 50, 0);
+        tName = new TextField("Tên boss", kimsli.nBoss == null ? "" : kimsli.nBoss, 50, TextField.ANY);
         f.append(tName);
         f.addCommand(ok);
         f.addCommand(back);

@@ -14,13 +14,13 @@ public final class OptionsList implements CommandListener
 
     public OptionsList()
     {
-        ok = new Command("Chọn", 4, 1);
-        back = new Command("Quay lại", 7, 1);
+        ok = new Command("Chọn", Command.OK, 1);
+        back = new Command("Quay lại", Command.EXIT, 1);
     }
 
     public final void update()
     {
-        lOption = new List("Tùy chọn", 2);
+        lOption = new List("Tùy chọn", List.MULTIPLE);
         lOption.append("Né boss", null);
         lOption.append("Hiện thông tin", null);
         // The second first, so that the highlight ends on the first entry.

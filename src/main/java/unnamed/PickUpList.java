@@ -14,8 +14,8 @@ public final class PickUpList implements CommandListener
 
     public PickUpList()
     {
-        ok = new Command("Chọn", 4, 1);
-        back = new Command("Quay lại", 7, 1);
+        ok = new Command("Chọn", Command.OK, 1);
+        back = new Command("Quay lại", Command.EXIT, 1);
     }
 
     public final void clearFlags()
@@ -30,7 +30,7 @@ public final class PickUpList implements CommandListener
             kimsli.b0, kimsli.b1, kimsli.b2, kimsli.b3, kimsli.b4, kimsli.b5, kimsli.b6, kimsli.b7, kimsli.b8, kimsli.b9,
             kimsli.b10, kimsli.b11, kimsli.b12, kimsli.b13, kimsli.b14, kimsli.b15, kimsli.b16, kimsli.b17, kimsli.b18
         };
-        lItem = new List("Auto nhặt đồ", 2);
+        lItem = new List("Auto nhặt đồ", List.MULTIPLE);
         for(int i = 0; i < names.length; i++)
         {
             lItem.append(names[i], null);

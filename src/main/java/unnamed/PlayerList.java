@@ -15,8 +15,8 @@ public final class PlayerList implements CommandListener
 
     public PlayerList()
     {
-        ok = new Command("Chọn", 4, 1);
-        back = new Command("Quay lại", 7, 1);
+        ok = new Command("Chọn", Command.OK, 1);
+        back = new Command("Quay lại", Command.EXIT, 1);
     }
 
     public final void update()
@@ -28,7 +28,7 @@ public final class PlayerList implements CommandListener
                 img = Image.createImage("/x1/imgChar.png");
             }
             catch(Exception _ex) { }
-            lChar = new List("Người chơi khác", 3);
+            lChar = new List("Người chơi khác", List.IMPLICIT);
             int index = -1;
             for(int i = 0; i < ci.D.size(); i++)
             {
