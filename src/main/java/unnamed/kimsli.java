@@ -468,8 +468,8 @@ public class kimsli extends Thread
         try
         {
             ByteArrayInputStream is = new ByteArrayInputStream(utf);
-            DataInputStream ds = new DataInputStream(is);
-            String text = ds.readUTF();
+            DataInputStream in = new DataInputStream(is);
+            String text = in.readUTF();
             if(!text.startsWith("BOSS "))
             {
                 return;
@@ -524,16 +524,16 @@ public class kimsli extends Thread
             "BOSS ", " v\u1eeba xu\u1EA5t hi\u1EC7n t\u1EA1i ", " khu v\u1EF1c ", "kimsli"
         };
         value = value + markers[3];
-        int indexUp1 = value.indexOf(markers[0]);
-        int indexUp2 = value.indexOf(markers[1]);
-        int indexUp3 = value.indexOf(markers[2]);
-        int indexLow = value.indexOf(markers[3]);
-        if(indexUp2 < indexUp1 + markers[0].length() || indexUp3 < indexUp2 + markers[1].length())
+        int bossAt = value.indexOf(markers[0]);
+        int mapAt = value.indexOf(markers[1]);
+        int zoneAt = value.indexOf(markers[2]);
+        int endAt = value.indexOf(markers[3]);
+        if(mapAt < bossAt + markers[0].length() || zoneAt < mapAt + markers[1].length())
         {
             return null;
         }
         return new String[] {
-            value.substring(indexUp1 + markers[0].length(), indexUp2), value.substring(indexUp2 + markers[1].length(), indexUp3), value.substring(indexUp3 + markers[2].length(), indexLow)
+            value.substring(bossAt + markers[0].length(), mapAt), value.substring(mapAt + markers[1].length(), zoneAt), value.substring(zoneAt + markers[2].length(), endAt)
         };
     }
 
