@@ -289,8 +289,7 @@ public class kimsli extends Thread
             cr mob = (cr)ci.F.elementAt(i);
             if(mob != null)
             {
-                int position = mob.o + mob.p;
-                if(position > 30)
+                if(mob.o + mob.p > 30)
                 {
                     if(mob.M == 1)
                     {
